@@ -1,0 +1,29 @@
+package tr.com.jalrefen.androidsdk.callback;
+
+import java.util.ArrayList;
+
+import tr.com.jalrefen.androidsdk.model.ErrorResponse;
+import tr.com.jalrefen.androidsdk.model.content.Content;
+import tr.com.jalrefen.androidsdk.model.content.Feed;
+import tr.com.jalrefen.androidsdk.response.content.DataLayer;
+import tr.com.jalrefen.androidsdk.response.init.Menu;
+
+/**
+ * One callback serves two kinds of result: a feed with its menus, or a single content with its
+ * related lists.
+ */
+public interface ContentCallback {
+
+    /**
+     * query is passed back so the caller can tell which request this feed answers.
+     */
+    void onSuccessFeed(String query, ArrayList<Feed> feedArrayList, ArrayList<Menu> menuArrayList, DataLayer dataLayer);
+
+    /**
+     * The single content arrives separately from the lists that accompany it.
+     */
+    void onSuccessContent(Content xmobileContent, ArrayList<Content> contentList, ArrayList<Content> redDotContentList, DataLayer dataLayer);
+
+    void onFailure(ErrorResponse errorResponse);
+
+}
