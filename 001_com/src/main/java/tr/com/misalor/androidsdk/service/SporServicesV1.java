@@ -23,6 +23,9 @@ public interface SporServicesV1 {
 	@GET("live/matchlist")
 	Call<LiveScoreMatchListResponse> getLiveScoresAllMatchList();
 
+	@GET("live/matchlist")
+	Call<LiveScoreMatchListResponse> getLiveScores();
+
 	@GET("live/livematchlist")
 	Call<LiveScoreMatchListResponse> getLiveScoresLiveMatchList();
 

@@ -1,0 +1,9 @@
+package tr.com.jalrefen.androidsdk.response.contract;
+
+/**
+ * A contract's title and its text as the server sends it.
+ */
+public class ContractResponse {
+    public String title;
+    public String content;
+}

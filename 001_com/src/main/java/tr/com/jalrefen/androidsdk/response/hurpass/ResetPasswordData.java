@@ -1,0 +1,7 @@
+package tr.com.jalrefen.androidsdk.response.hurpass;
+
+/**
+ * Adds nothing to the shared status fields.
+ */
+public class ResetPasswordData extends BaseData {
+}
