@@ -37,6 +37,7 @@ import tr.com.jalrefen.androidsdk.callback.SegmentIntegerCallback;
 import tr.com.jalrefen.androidsdk.callback.SegmentStringCallback;
 import tr.com.jalrefen.androidsdk.callback.SendFeedbackCallback;
 import tr.com.jalrefen.androidsdk.callback.SetNotifiedCallback;
+import tr.com.jalrefen.androidsdk.callback.SetSelectedTeamCallback;
 import tr.com.jalrefen.androidsdk.callback.UserInitCallback;
 import tr.com.jalrefen.androidsdk.callback.WeatherCallback;
 import tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder;
@@ -49,6 +50,7 @@ import tr.com.jalrefen.androidsdk.model.AssociatePushIdWithDeviceResponse;
 import tr.com.jalrefen.androidsdk.model.ErrorResponse;
 import tr.com.jalrefen.androidsdk.model.content.App;
 import tr.com.jalrefen.androidsdk.model.content.Content;
+import tr.com.jalrefen.androidsdk.request.NotificationsApiServiceRequest;
 import tr.com.jalrefen.androidsdk.request.SendCommentRequest;
 import tr.com.jalrefen.androidsdk.request.SendFeedbackRequest;
 import tr.com.jalrefen.androidsdk.request.SetNotifiedRequest;
@@ -81,6 +83,7 @@ import tr.com.jalrefen.androidsdk.response.init.SuperContentInit;
 import tr.com.jalrefen.androidsdk.response.init.UserContentInit;
 import tr.com.jalrefen.androidsdk.response.notification.NotificationsResponse;
 import tr.com.jalrefen.androidsdk.response.notification.SetNotifiedResponse;
+import tr.com.jalrefen.androidsdk.response.notification.SetSelectedTeamResponseResponse;
 import tr.com.jalrefen.androidsdk.response.social.GetCommentResponse;
 import tr.com.jalrefen.androidsdk.utils.ResponseMapper;
 
@@ -1045,6 +1048,35 @@ public class JalrefenSDK {
             public void onFailure(Call<SetNotifiedResponse> call, Throwable t) {
                 t.printStackTrace();
                 callback.onError(new ErrorResponse());
+            }
+        });
+
+        return requestCall;
+    }
+
+    public static Call setSelectedTeam(String authorization, String teamId, String deviceId, String firebaseToken, final SetSelectedTeamCallback callback) {
+        NotificationsApiService service = NotificationsApiServiceBuilder.createService();
+
+        NotificationsApiServiceRequest request = new NotificationsApiServiceRequest(teamId, deviceId);
+        request.firebasetoken = firebaseToken;
+
+        // As in createComment, the authorization value is sent unchanged and the content type is
+        // fixed to JSON. Any parsed body counts as success.
+        Call<SetSelectedTeamResponseResponse> requestCall = service.setSelectedTeam(authorization, "application/json", request);
+        requestCall.enqueue(new Callback<SetSelectedTeamResponseResponse>() {
+            @Override
+            public void onResponse(Call<SetSelectedTeamResponseResponse> call, Response<SetSelectedTeamResponseResponse> response) {
+                if (response != null && response.body() != null) {
+                    callback.onSuccess();
+                } else {
+                    callback.onFailure();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SetSelectedTeamResponseResponse> call, Throwable t) {
+                t.printStackTrace();
+                callback.onFailure();
             }
         });
 
