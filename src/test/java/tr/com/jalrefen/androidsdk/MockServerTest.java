@@ -3,6 +3,9 @@ package tr.com.jalrefen.androidsdk;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -41,6 +44,15 @@ public abstract class MockServerTest {
     /** JSON written with single quotes, to keep the test strings readable. */
     protected static String j(String singleQuoted) {
         return singleQuoted.replace('\'', '"');
+    }
+
+    protected static JsonElement json(String singleQuoted) {
+        return new JsonParser().parse(j(singleQuoted));
+    }
+
+    /** The request's JSON body; compared with json(...), key order does not matter. */
+    protected static JsonElement body(RecordedRequest request) {
+        return new JsonParser().parse(request.getBody().readUtf8());
     }
 
     protected void answer(String singleQuotedJson) {

@@ -980,14 +980,14 @@ public class JalrefenSDK {
     /**
      * Returns null without sending anything when the builder yields no service for the url.
      * Otherwise the request is fire-and-forget: the response is ignored and only failures are
-     * logged.
+     * logged. The url is passed to the call as well, because the builder keeps its first base url.
      */
     public static Call getForDfp(String url) {
         DfpService service = DfpServiceBuilder.createService(url);
         if (service == null) {
             return null;
         }
-        Call<Object> requestCall = service.get("");
+        Call<Object> requestCall = service.get(url);
         requestCall.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
