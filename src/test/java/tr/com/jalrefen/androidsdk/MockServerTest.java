@@ -1,5 +1,7 @@
 package tr.com.jalrefen.androidsdk;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -68,7 +70,7 @@ public abstract class MockServerTest {
     /** Collects what a callback was called with; the callbacks run on OkHttp's thread. */
     protected static class Got {
         private final CountDownLatch latch;
-        public final java.util.List<Object[]> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<Object[]> calls = new CopyOnWriteArrayList<>();
 
         public Got() {
             this(1);
