@@ -72,14 +72,6 @@ public class Calls extends MockServerTest.Got implements ContentCallback, InitCa
         super(expectedCalls);
     }
 
-    /** Waits for a success and gives its first argument. */
-    @SuppressWarnings("unchecked")
-    public <T> T ok() throws InterruptedException {
-        Object[] call = await();
-        assertEquals("ok", call[0]);
-        return call.length > 1 ? (T) call[1] : null;
-    }
-
     /** Waits for the named failure method and gives its message. */
     public String failed(String method) throws InterruptedException {
         Object[] call = await();

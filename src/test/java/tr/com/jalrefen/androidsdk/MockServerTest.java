@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tr.com.jalrefen.androidsdk.utils.JalrefenSdkConstants;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -86,6 +87,14 @@ public abstract class MockServerTest {
             System.arraycopy(args, 0, call, 1, args.length);
             calls.add(call);
             latch.countDown();
+        }
+
+        /** Waits for a success ("ok") and gives its first argument. */
+        @SuppressWarnings("unchecked")
+        public <T> T ok() throws InterruptedException {
+            Object[] call = await();
+            assertEquals("ok", call[0]);
+            return call.length > 1 ? (T) call[1] : null;
         }
 
         /** Waits for the expected calls and gives the first one: its method name, then its args. */

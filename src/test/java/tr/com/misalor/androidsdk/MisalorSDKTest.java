@@ -46,13 +46,6 @@ public class MisalorSDKTest extends MockServerTest {
         public void onSuccess(WidgetResponse response) { call("ok", response); }
         public void onFail() { call("fail"); }
         public void onFailure() { call("fail"); }
-
-        @SuppressWarnings("unchecked")
-        <T> T body() throws InterruptedException {
-            Object[] call = await();
-            assertEquals("ok", call[0]);
-            return (T) call[1];
-        }
     }
 
     private static final String MATCH_LIST = "{'title':'Canli','data':[{'id':'1','title':'Futbol','data':[{'title':'Super Lig',"
@@ -66,13 +59,13 @@ public class MisalorSDKTest extends MockServerTest {
         Sport all = new Sport(), allMatches = new Sport(), live = new Sport();
 
         MisalorSDK.getLiveScores(all);
-        LiveScoreMatchListResponse response = all.body();
+        LiveScoreMatchListResponse response = all.ok();
         assertEquals("/mobilapi/live/matchlist", request().getPath());
         MisalorSDK.getLiveScoresAllMatchList(allMatches);
-        allMatches.body();
+        allMatches.ok();
         assertEquals("/mobilapi/live/matchlist", request().getPath());
         MisalorSDK.getLiveScoresLiveMatchList(live);
-        live.body();
+        live.ok();
         assertEquals("/mobilapi/live/livematchlist", request().getPath());
 
         assertEquals("Futbol", response.getCategories().get(0).title);
@@ -88,7 +81,7 @@ public class MisalorSDKTest extends MockServerTest {
 
         MisalorSDK.getLiveMatch(7, got);
 
-        LiveScoreMatchResponse response = got.body();
+        LiveScoreMatchResponse response = got.ok();
         assertEquals(MatchStatus.POSTPONED, response.data.statusEnum());
         assertEquals("/ad/b", response.adBanner.adUnitPath);
         assertEquals("/mobilapi/live/match?matchId=7", request().getPath());
@@ -103,17 +96,17 @@ public class MisalorSDKTest extends MockServerTest {
         Sport search = new Sport(), summary = new Sport(), fixture = new Sport(), matches = new Sport();
 
         MisalorSDK.leagueSearch("lig", search);
-        SporOnBoardingSearchResponse found = search.body();
+        SporOnBoardingSearchResponse found = search.ok();
         assertEquals("Super Lig ", found.data.get(0).data.get(0).getNameWithoutParentheses());
         assertEquals("/mobilapi/league/search?value=lig", request().getPath());
         MisalorSDK.leagueSummary("5", summary);
-        assertEquals(9, ((LeagueSummaryResponse) summary.body()).data.get(0).points);
+        assertEquals(9, ((LeagueSummaryResponse) summary.ok()).data.get(0).points);
         assertEquals("/mobilapi/league/summary?leagueId=5", request().getPath());
         MisalorSDK.leagueFixture("5", fixture);
-        assertEquals(2, ((MatchesListResponse) fixture.body()).getLeagueMatchesList(true).size());
+        assertEquals(2, ((MatchesListResponse) fixture.ok()).getLeagueMatchesList(true).size());
         assertEquals("/mobilapi/league/fixture?leagueId=5", request().getPath());
         MisalorSDK.leagueMatches("5", matches);
-        assertEquals(3, ((MatchesListResponse) matches.body()).getLeagueMatchesList(true).size());
+        assertEquals(3, ((MatchesListResponse) matches.ok()).getLeagueMatchesList(true).size());
         assertEquals("/mobilapi/league/matches?leagueId=5", request().getPath());
     }
 
@@ -125,13 +118,13 @@ public class MisalorSDKTest extends MockServerTest {
         Sport countries = new Sport(), leagues = new Sport(), teams = new Sport();
 
         MisalorSDK.getCountries(1, countries);
-        assertEquals("Turkiye", ((SporOnBoardingListResponse) countries.body()).data.get(0).name);
+        assertEquals("Turkiye", ((SporOnBoardingListResponse) countries.ok()).data.get(0).name);
         assertEquals("/mobilapi/onboard/country?category=1", request().getPath());
         MisalorSDK.getLeagues(90, leagues);
-        assertEquals("5", ((SporOnBoardingListResponse) leagues.body()).data.get(0).id);
+        assertEquals("5", ((SporOnBoardingListResponse) leagues.ok()).data.get(0).id);
         assertEquals("/mobilapi/onboard/league?country=90", request().getPath());
         MisalorSDK.getTeams(5, teams);
-        assertEquals("team", ((SporOnBoardingListResponse) teams.body()).data.get(0).getTypeEnum().toString());
+        assertEquals("team", ((SporOnBoardingListResponse) teams.ok()).data.get(0).getTypeEnum().toString());
         assertEquals("/mobilapi/onboard/team?league=5", request().getPath());
     }
 
@@ -142,10 +135,10 @@ public class MisalorSDKTest extends MockServerTest {
         Sport search = new Sport(), teamLeague = new Sport();
 
         MisalorSDK.onboardingSearch("a b", search);
-        assertEquals("A", ((SporOnBoardingSearchResponse) search.body()).data.get(0).data.get(0).name);
+        assertEquals("A", ((SporOnBoardingSearchResponse) search.ok()).data.get(0).data.get(0).name);
         assertEquals("/mobilapi/onboard/search?value=a%20b", request().getPath());
         MisalorSDK.getTeamLeague("A", teamLeague);
-        assertEquals("Super Lig", ((SporOnboardingTeamLeagueResponse) teamLeague.body()).data.get(0).name);
+        assertEquals("Super Lig", ((SporOnboardingTeamLeagueResponse) teamLeague.ok()).data.get(0).name);
         assertEquals("/mobilapi/onboard/teamleague?team=A", request().getPath());
     }
 
@@ -164,7 +157,7 @@ public class MisalorSDKTest extends MockServerTest {
 
         java.util.Set<String> requested = new java.util.HashSet<>();
         for (int i = 0; i < paths.length; i++) {
-            assertEquals("<b>Gol & kart</b>", ((WidgetResponse) got[i].body()).decodeData());
+            assertEquals("<b>Gol & kart</b>", ((WidgetResponse) got[i].ok()).decodeData());
             requested.add(request().getPath());
         }
         for (String path : paths) {
