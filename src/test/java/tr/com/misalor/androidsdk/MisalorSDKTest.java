@@ -1,5 +1,7 @@
 package tr.com.misalor.androidsdk;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -83,6 +85,7 @@ public class MisalorSDKTest extends MockServerTest {
 
         LiveScoreMatchResponse response = got.ok();
         assertEquals(MatchStatus.POSTPONED, response.data.statusEnum());
+        assertEquals(MatchStatus.POSTPONED, response.data.getStatus());
         assertEquals("/ad/b", response.adBanner.adUnitPath);
         assertEquals("/mobilapi/live/match?matchId=7", request().getPath());
     }
@@ -138,8 +141,10 @@ public class MisalorSDKTest extends MockServerTest {
         assertEquals("A", ((SporOnBoardingSearchResponse) search.ok()).data.get(0).data.get(0).name);
         assertEquals("/mobilapi/onboard/search?value=a%20b", request().getPath());
         MisalorSDK.getTeamLeague("A", teamLeague);
-        assertEquals("Super Lig", ((SporOnboardingTeamLeagueResponse) teamLeague.ok()).data.get(0).name);
+        SporOnboardingTeamLeagueResponse leagues = teamLeague.ok();
+        assertEquals("Super Lig", leagues.data.get(0).name);
         assertEquals("/mobilapi/onboard/teamleague?team=A", request().getPath());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(leagues);
     }
 
     @Test

@@ -2,6 +2,8 @@ package tr.com.misalor.androidsdk.model;
 
 import com.google.gson.Gson;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -20,6 +22,7 @@ import tr.com.misalor.androidsdk.model.common.MatchStatus;
 import tr.com.misalor.androidsdk.model.common.MatchesListResponse;
 import tr.com.misalor.androidsdk.model.init.SporAllSections;
 import tr.com.misalor.androidsdk.model.init.SporItem;
+import tr.com.misalor.androidsdk.model.leagues.LeagueFixtureResponse;
 import tr.com.misalor.androidsdk.model.livescores.LiveScoreMatchListResponse;
 import tr.com.misalor.androidsdk.model.widgets.WidgetResponse;
 
@@ -69,6 +72,12 @@ public class SportModelsTest {
         assertEquals("BCGm3", kinds(favoriteResponse.getFavoriteMatchesList(null, favorites, true)));
         assertEquals(new HashSet<>(Arrays.asList("m3")), favorites);
         assertTrue(((MatchData) favoriteResponse.getFavoriteMatchesList(null, favorites, true).get(3)).isFavorite);
+        List<Serializable> unfavorited = favoriteResponse.getLeagueMatchesList(null, new HashSet<String>(), true);
+        assertFalse(((MatchData) unfavorited.get(unfavorited.size() - 1)).isFavorite);
+
+        Set<String> footballAndBasketball = new HashSet<>(Arrays.asList("m1", "m3"));
+        assertEquals("BCGm1", kinds(liveScores().getFavoriteMatchesList(new HashSet<>(Arrays.asList("1")), footballAndBasketball, true)));
+        assertEquals(new HashSet<>(Arrays.asList("m1", "m3")), footballAndBasketball);
 
         LiveScoreMatchListResponse empty = new LiveScoreMatchListResponse();
         assertTrue(empty.getCategories().isEmpty());
@@ -90,6 +99,15 @@ public class SportModelsTest {
         assertNull(new MatchesListResponse().getLeagueMatchesList(true));
         MatchesListResponse keepEmpty = parse("{'data':[{'title':'Hafta 1'}]}", MatchesListResponse.class);
         assertEquals("G", kinds(keepEmpty.getLeagueMatchesList(false)));
+    }
+
+    @Test
+    public void groupedMatchesSerialize() throws Exception {
+        LeagueFixtureResponse fixture = parse("{'id':'5','data':[{'title':'Hafta 1','data':[{'id':'m1','status':'3'}]}]}",
+                LeagueFixtureResponse.class);
+
+        ObjectOutputStream out = new ObjectOutputStream(new ByteArrayOutputStream());
+        out.writeObject(fixture);
     }
 
     @Test

@@ -5,8 +5,8 @@ public class JalrefenSdkConstants {
     /**
      * Not final, so these base URLs can be reassigned at runtime.
      */
-    public static String BASE_URL = "http://mobilapi.news.example/api/";
-    public static String BASE_URL_SPOR = "http://sportcenterweb.news.example/mobilapi/";
+    public static String BASE_URL = "https://mobilapi.news.example/api/";
+    public static String BASE_URL_SPOR = "https://sportcenterweb.news.example/mobilapi/";
 
     public static String BASE_PUSH_API_URL = "https://pushapi.news.example/PushApi/user/";
 

@@ -46,16 +46,15 @@ public class MatchData implements Serializable, Comparable<MatchData>
     }
 
     /**
-     * Looks up by position in values(). Codes 0 to 5 match their position, and any other code,
-     * including 70 and 71, yields NOT_STARTED.
+     * Looks up by server code, so 70 and 71 give POSTPONED and CANCELLED; an unknown code yields
+     * NOT_STARTED.
      */
     public MatchStatus getStatus()
     {
         try
         {
             int statusCode = status;
-            if (statusCode >= 0 && statusCode < MatchStatus.values().length)
-                return MatchStatus.values()[status];
+            return MatchStatus.fromInt(statusCode);
         }
         catch (Exception ignored)
         {

@@ -12,7 +12,7 @@ public class LeagueGroupedMatches implements Serializable {
     public String title;
     public ArrayList<MatchGroup> data;
 
-    public class MatchGroup{
+    public class MatchGroup implements Serializable{
         public String id;
         public String title;
 

@@ -1,9 +1,8 @@
 package tr.com.misalor.androidsdk.model.onboarding;
 
-/**
- * Unlike the onboarding list models, this class does not implement Serializable.
- */
-public class TeamLeague {
+import java.io.Serializable;
+
+public class TeamLeague implements Serializable {
 
 	public String id;
 	public String name;

@@ -116,14 +116,13 @@ public class LiveScoreMatchListResponse implements Serializable {
         if (data == null || data.isEmpty()) {
             return null;
         }
-        // Favorites in categories outside categoryFilter are never added to the list, so the
-        // pruning below drops their ids as well.
         ArrayList<Serializable> matchesList = getMatchesList(categoryFilter,
                 currentFavoriteMatchesList,
                 MatchesListType.FAVORITE_ONLY, removeEmptyGroups);
-        // Mutates the caller's set: favorite ids with no match in the result are removed. An empty
-        // result leaves the set untouched.
-        removeOldFavoriteItems(currentFavoriteMatchesList, matchesList);
+        // Mutates the caller's set: favorite ids with no match in any category, filtered or not, are
+        // removed. An empty list of all favorites leaves the set untouched.
+        removeOldFavoriteItems(currentFavoriteMatchesList, getMatchesList(null,
+                currentFavoriteMatchesList, MatchesListType.FAVORITE_ONLY, removeEmptyGroups));
         return matchesList;
     }
 
@@ -184,9 +183,7 @@ public class LiveScoreMatchListResponse implements Serializable {
                                 switch (matchesListType) {
                                     case ALL:
                                         // Called only for its side effect of setting
-                                        // match.isFavorite. It never sets the flag back to false,
-                                        // so a flag set by an earlier call stays on this
-                                        // MatchData.
+                                        // match.isFavorite from the saved ids.
                                         isMatchFavorite(currentFavoriteMatchesList,
                                                 match);
                                         countOfMatchesAdded =
@@ -280,8 +277,9 @@ public class LiveScoreMatchListResponse implements Serializable {
     private boolean isMatchFavorite(Set<String>
                                             currentFavoriteMatchesList, MatchData matchData) {
         // Matches by id with equals. Null or empty saved ids are ignored, and a null set means no
-        // match is a favorite.
+        // match is a favorite and leaves the flag as it is.
         if (currentFavoriteMatchesList != null) {
+            matchData.isFavorite = false;
             for (String favoritedMatchId :
                     currentFavoriteMatchesList) {
                 if (!TextUtils.isEmpty(favoritedMatchId)) {
