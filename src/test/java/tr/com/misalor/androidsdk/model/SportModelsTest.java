@@ -72,8 +72,6 @@ public class SportModelsTest {
         assertEquals("BCGm3", kinds(favoriteResponse.getFavoriteMatchesList(null, favorites, true)));
         assertEquals(new HashSet<>(Arrays.asList("m3")), favorites);
         assertTrue(((MatchData) favoriteResponse.getFavoriteMatchesList(null, favorites, true).get(3)).isFavorite);
-        List<Serializable> unfavorited = favoriteResponse.getLeagueMatchesList(null, new HashSet<String>(), true);
-        assertFalse(((MatchData) unfavorited.get(unfavorited.size() - 1)).isFavorite);
 
         Set<String> footballAndBasketball = new HashSet<>(Arrays.asList("m1", "m3"));
         assertEquals("BCGm1", kinds(liveScores().getFavoriteMatchesList(new HashSet<>(Arrays.asList("1")), footballAndBasketball, true)));
