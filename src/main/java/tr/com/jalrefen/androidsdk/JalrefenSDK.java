@@ -83,7 +83,7 @@ import tr.com.jalrefen.androidsdk.response.init.SuperContentInit;
 import tr.com.jalrefen.androidsdk.response.init.UserContentInit;
 import tr.com.jalrefen.androidsdk.response.notification.NotificationsResponse;
 import tr.com.jalrefen.androidsdk.response.notification.SetNotifiedResponse;
-import tr.com.jalrefen.androidsdk.response.notification.SetSelectedTeamResponseResponse;
+import tr.com.jalrefen.androidsdk.response.notification.SetSelectedTeamResponse;
 import tr.com.jalrefen.androidsdk.response.social.GetCommentResponse;
 import tr.com.jalrefen.androidsdk.utils.ResponseMapper;
 
@@ -1062,10 +1062,10 @@ public class JalrefenSDK {
 
         // As in createComment, the authorization value is sent unchanged and the content type is
         // fixed to JSON. Any parsed body counts as success.
-        Call<SetSelectedTeamResponseResponse> requestCall = service.setSelectedTeam(authorization, "application/json", request);
-        requestCall.enqueue(new Callback<SetSelectedTeamResponseResponse>() {
+        Call<SetSelectedTeamResponse> requestCall = service.setSelectedTeam(authorization, "application/json", request);
+        requestCall.enqueue(new Callback<SetSelectedTeamResponse>() {
             @Override
-            public void onResponse(Call<SetSelectedTeamResponseResponse> call, Response<SetSelectedTeamResponseResponse> response) {
+            public void onResponse(Call<SetSelectedTeamResponse> call, Response<SetSelectedTeamResponse> response) {
                 if (response != null && response.body() != null) {
                     callback.onSuccess();
                 } else {
@@ -1074,7 +1074,7 @@ public class JalrefenSDK {
             }
 
             @Override
-            public void onFailure(Call<SetSelectedTeamResponseResponse> call, Throwable t) {
+            public void onFailure(Call<SetSelectedTeamResponse> call, Throwable t) {
                 t.printStackTrace();
                 callback.onFailure();
             }

@@ -11,7 +11,7 @@ import tr.com.jalrefen.androidsdk.request.NotificationsApiServiceRequest;
 import tr.com.jalrefen.androidsdk.request.SetNotifiedRequest;
 import tr.com.jalrefen.androidsdk.response.notification.NotificationsResponse;
 import tr.com.jalrefen.androidsdk.response.notification.SetNotifiedResponse;
-import tr.com.jalrefen.androidsdk.response.notification.SetSelectedTeamResponseResponse;
+import tr.com.jalrefen.androidsdk.response.notification.SetSelectedTeamResponse;
 
 /**
  * Each endpoint here resolves against whatever base URL the creating Retrofit was given.
@@ -31,8 +31,8 @@ public interface NotificationsApiService {
      * The authorization and content type are supplied on every call, not set once.
      */
     @POST("setuserteam")
-    Call<SetSelectedTeamResponseResponse> setSelectedTeam(@Header("Authorization") String authorizationHeader,
-                                                          @Header("Content-Type") String contentTypeHeader,
-                                                          @Body NotificationsApiServiceRequest model);
+    Call<SetSelectedTeamResponse> setSelectedTeam(@Header("Authorization") String authorizationHeader,
+                                                  @Header("Content-Type") String contentTypeHeader,
+                                                  @Body NotificationsApiServiceRequest model);
 
 }
