@@ -85,6 +85,7 @@ import tr.com.jalrefen.androidsdk.response.notification.NotificationsResponse;
 import tr.com.jalrefen.androidsdk.response.notification.SetNotifiedResponse;
 import tr.com.jalrefen.androidsdk.response.notification.SetSelectedTeamResponse;
 import tr.com.jalrefen.androidsdk.response.social.GetCommentResponse;
+import tr.com.jalrefen.androidsdk.utils.JalrefenSdkConstants;
 import tr.com.jalrefen.androidsdk.utils.ResponseMapper;
 
 /**
@@ -122,7 +123,7 @@ public class JalrefenSDK {
     }
 
     public static void init(final App app, final InitCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         Call<SuperContentInit> initResponse = service.init(app.toString());
 
@@ -152,7 +153,7 @@ public class JalrefenSDK {
     }
 
     public static void userInit(final App app, final String version, final String deviceId, final String fireBaseToken, final String hurPasId, final UserInitCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         Call<UserContentInit> initResponse = service.userInit(app.toString(), version, deviceId, fireBaseToken, hurPasId);
 
@@ -175,7 +176,7 @@ public class JalrefenSDK {
     }
 
     public static void deviceInit(final App app, final DeviceInitCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         Call<DeviceContentInit> initResponse = service.deviceInit(app.toString());
 
@@ -213,7 +214,7 @@ public class JalrefenSDK {
         data.put("deviceId", deviceID);
         data.put("platform", platform);
 
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
         Call<AssociatePushIdWithDeviceResponse> requestCall = service.associatePushIdWithDevice(data);
 
         requestCall.enqueue(new Callback<AssociatePushIdWithDeviceResponse>() {
@@ -237,7 +238,7 @@ public class JalrefenSDK {
      * the fixed platform "android" go out with every request.
      */
     public static Call getContent(App app, String url, boolean isSliderNewsDetail, String locationIds, final ContentCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         // Empty and null location ids are sent alike, as null.
         if (TextUtils.isEmpty(locationIds)) {
@@ -336,7 +337,7 @@ public class JalrefenSDK {
     }
 
     public static Call getAuthors(String deviceId, final AuthorsCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         Call<AuthorsResponse> requestCall = service.getAuthors(deviceId);
 
@@ -392,7 +393,7 @@ public class JalrefenSDK {
      * getAuthorResponseFromJson turns it back into an AuthorsResponse.
      */
     public static Call getAuthorsOffline(String deviceId, final AuthorsOfflineCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         Call<JsonObject> requestCall = service.getOfflineAuthors(deviceId);
 
@@ -417,7 +418,7 @@ public class JalrefenSDK {
     }
 
     public static Call getAuthor(int authorID, int page, final AuthorCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         Call<AuthorArticles> requestCall = service.getAuthorArticles(authorID, page);
 
@@ -470,7 +471,7 @@ public class JalrefenSDK {
     }
 
     public static Call getWeatherForecast(final int id, final WeatherCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         Call<WeatherContent> requestCall = service.getWeatherForecast(id);
 
@@ -506,7 +507,7 @@ public class JalrefenSDK {
     }
 
     public static Call getRamadan(int id, final RamadanCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         Call<RamadanContent> requestCall = service.getRamadan(id);
 
@@ -545,7 +546,7 @@ public class JalrefenSDK {
      * arrives does not stop the token request.
      */
     public static Call login(String username, String password, final LoginCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         LoginRequest loginRequest = new LoginRequest(username, password);
         Call<LoginResponse> requestCall = service.login(loginRequest);
@@ -566,7 +567,7 @@ public class JalrefenSDK {
     }
 
     public static Call facebookLogin(String authToken, String environment, final LoginCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         // The platform is fixed to "android"; environment is passed through unchanged.
         FbLoginRequest fbLoginRequest = new FbLoginRequest(authToken, "android", environment);
@@ -592,11 +593,11 @@ public class JalrefenSDK {
      * then requested with the session's user id, session id and session value. Returns null on
      * failure; login and facebookLogin both ignore the return value.
      */
-    private static Call getCommentToken(final Response<LoginResponse> hurPassRresponse, final LoginCallback callback) {
-        if (hurPassRresponse != null && hurPassRresponse.body() != null && hurPassRresponse.body().data.status != null && hurPassRresponse.body().data.status.equals("OK")) {
+    private static Call getCommentToken(final Response<LoginResponse> hurPassResponse, final LoginCallback callback) {
+        if (hurPassResponse != null && hurPassResponse.body() != null && hurPassResponse.body().data.status != null && hurPassResponse.body().data.status.equals("OK")) {
             // SUCCESS
-            HurPassSession session = hurPassRresponse.body().data.session;
-            ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+            HurPassSession session = hurPassResponse.body().data.session;
+            ContentService service = ContentServiceBuilder.createService();
 
             Call<GetCommentResponse> requestCall = service.getCommentToken(session.user.userId, session.sessionId, session.sessionValue, 1);
 
@@ -604,10 +605,10 @@ public class JalrefenSDK {
                 @Override
                 public void onResponse(Call<GetCommentResponse> call, Response<GetCommentResponse> response) {
                     if (response != null && response.body() != null) {
-                        if (response.body().getCode() == 0) {
+                        if (response.body().getCode() == JalrefenSdkConstants.JALREFEN_SOCIAL_SUCCESS) {
                             // SUCCESS
-                            hurPassRresponse.body().data.commentToken = response.body().getData().getToken();
-                            callback.onSuccess(hurPassRresponse.body());
+                            hurPassResponse.body().data.commentToken = response.body().getData().getToken();
+                            callback.onSuccess(hurPassResponse.body());
                         } else {
                             // FAIL
                             callback.onError(new ErrorResponse());
@@ -629,8 +630,8 @@ public class JalrefenSDK {
             return requestCall;
         } else {
             // FAIL
-            if (hurPassRresponse != null && hurPassRresponse.body() != null && hurPassRresponse.body().data.errMessageTr != null) {
-                callback.onError(new ErrorResponse(hurPassRresponse.body().data.errMessageTr));
+            if (hurPassResponse != null && hurPassResponse.body() != null && hurPassResponse.body().data.errMessageTr != null) {
+                callback.onError(new ErrorResponse(hurPassResponse.body().data.errMessageTr));
             } else {
                 callback.onError(new ErrorResponse());
             }
@@ -639,7 +640,7 @@ public class JalrefenSDK {
     }
 
     public static Call register(String email, String password, String fullname, Integer gender, String birthDate, int iAgreeNews, int iAgree3Party, final RegisterCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         RegisterRequest registerRequest = new RegisterRequest(email, password, fullname, gender, birthDate, iAgreeNews, iAgree3Party, 1);
 
@@ -673,7 +674,7 @@ public class JalrefenSDK {
     }
 
     public static Call resetPassword(String email, final ResetPasswordCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         ResetPasswordRequest resetPasswordRequest = new ResetPasswordRequest(email);
 
@@ -701,7 +702,7 @@ public class JalrefenSDK {
     }
 
     public static Call getComments(String id, int pageNo, int pageSize, final GetCommentsCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         Call<CommentsContent> requestCall = service.getComments(id, pageNo, pageSize);
         requestCall.enqueue(new Callback<CommentsContent>() {
@@ -737,7 +738,7 @@ public class JalrefenSDK {
     }
 
     public static Call createComment(String authorization, int contentId, String commentBody, final CreateCommentCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
         // The authorization value is sent unchanged, and the content type is fixed to JSON. Any
         // parsed body is reported as success.
         Call<CreateCommentResponse> requestCall = service.createComment(authorization, "application/json", new SendCommentRequest(contentId, commentBody));
@@ -761,7 +762,7 @@ public class JalrefenSDK {
     }
 
     public static Call followAuthor(boolean follow, int authorId, String deviceId, String deviceToken, String ssoId, final MetaCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
         // true is sent as 1 and false as 0. The response is a bare Meta, and only its status 200
         // counts as success.
         Call<Meta> requestCall = service.followAuthor(follow ? 1 : 0, authorId, deviceId, deviceToken, ssoId);
@@ -795,7 +796,7 @@ public class JalrefenSDK {
     }
 
     public static Call sendFeedback(String name, String surname, String email, String messageText, boolean isRateMe, final SendFeedbackCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         // Any parsed body counts as success; the body is not inspected.
         Call<SendFeedbackResponse> requestCall = service.sendFeedback(new SendFeedbackRequest(name, surname, email, messageText, isRateMe));
@@ -820,7 +821,7 @@ public class JalrefenSDK {
     }
 
     public static Call getContract(String contract, final ContractCallback callback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
         Call<ContractResponse> requestCall = service.getContract(contract);
         requestCall.enqueue(new Callback<ContractResponse>() {
             @Override
@@ -848,8 +849,7 @@ public class JalrefenSDK {
      */
     public static AuthorsResponse getAuthorResponseFromJson(String jsonString) {
         Gson gson = new Gson();
-        AuthorsResponse authorsResponse =  gson.fromJson(jsonString, AuthorsResponse.class);
-        return authorsResponse;
+        return gson.fromJson(jsonString, AuthorsResponse.class);
     }
 
     /**
@@ -859,7 +859,7 @@ public class JalrefenSDK {
      * succeeds.
      */
     public static Call getUserSegments(String sso_gb, final SegmentStringCallback callbackStr, final SegmentIntegerCallback callbackInt) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
         // The second argument selects the segment type, "string" here and "int" for the second
         // request.
         UserSegmentsRequest userSegmentsRequestStr = new UserSegmentsRequest(sso_gb, "string");
@@ -908,7 +908,7 @@ public class JalrefenSDK {
     }
 
     public static Call getCityList(final CityListCallback cityListCallback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
         Call<CityListResponse> requestCall = service.getCityList();
         requestCall.enqueue(new Callback<CityListResponse>() {
             @Override
@@ -935,7 +935,7 @@ public class JalrefenSDK {
      * "null", so [null, 5] becomes "null$5".
      */
     public static Call getFavoriteAuthorProfiles(List<Integer> authorProfilesIdList, final FavoriteAuthorProfilesCallback favoriteAuthorProfilesCallback) {
-        ContentService service = tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder.createService();
+        ContentService service = ContentServiceBuilder.createService();
 
         String authorProfileIdRequestObject = "";
         if (authorProfilesIdList != null && !authorProfilesIdList.isEmpty()) {
