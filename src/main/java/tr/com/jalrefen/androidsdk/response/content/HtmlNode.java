@@ -248,10 +248,9 @@ public class HtmlNode implements Serializable {
      */
     public void replaceUserSegments(List<String> userSegmentIdList) {
 
-        // Does nothing for a null or empty id list, an empty url, or a url without the mark. The
-        // check spells the mark literally, so keep it equal to SEGMENT_REPLACE_MARK.
+        // Does nothing for a null or empty id list, an empty url, or a url without the mark.
         if (userSegmentIdList == null || userSegmentIdList.isEmpty() || TextUtils.isEmpty(adTagUnitUrl) ||
-                !(adTagUnitUrl.contains("[segment]") || adTagUnitUrl.contains("[segment]")))
+                !adTagUnitUrl.contains(SEGMENT_REPLACE_MARK))
             return;
 
         // Joins the non-empty ids with %2C, the encoded comma. Example: ["12", "", "34"] gives

@@ -26,7 +26,7 @@ public class SpotNode implements Serializable {
         // Same rules as HtmlNode.replaceUserSegments: no-op on a null or empty id list, an empty
         // url or a missing mark.
         if (userSegmentIdList == null || userSegmentIdList.isEmpty() || TextUtils.isEmpty(adTagUnitUrl) ||
-                !(adTagUnitUrl.contains("[segment]") || adTagUnitUrl.contains("[segment]")))
+                !adTagUnitUrl.contains(SEGMENT_REPLACE_MARK))
             return;
 
         // Non-empty ids are joined by %2C, e.g. ["7", "9"] gives 7%2C9. Every mark is replaced, so
