@@ -53,8 +53,7 @@ public class MatchData implements Serializable, Comparable<MatchData>
     {
         try
         {
-            int statusCode = status;
-            return MatchStatus.fromInt(statusCode);
+            return MatchStatus.fromInt(status);
         }
         catch (Exception ignored)
         {

@@ -49,15 +49,15 @@ public class LiveScoreMatchListResponse implements Serializable {
     public ArrayList<BaseIdTitleModel> getCategories() {
         // Never null: absent or empty data gives an empty list. There is one entry per category,
         // in the order of data.
-        ArrayList<BaseIdTitleModel> categoriesSet = new ArrayList<>();
+        ArrayList<BaseIdTitleModel> categories = new ArrayList<>();
         if (data != null && data.size() > 0) {
             for (MatchesListResponse category :
                     data) {
-                categoriesSet.add(new BaseIdTitleModel(category.id,
+                categories.add(new BaseIdTitleModel(category.id,
                         category.title));
             }
         }
-        return categoriesSet;
+        return categories;
     }
 
     /**
@@ -369,13 +369,13 @@ public class LiveScoreMatchListResponse implements Serializable {
                 currentFavoriteMatchesList) {
             boolean isItemExistInMatchesList = false;
             //Loop through new matches list and compare with old fav match id.
-            for (Serializable matchId :
+            for (Serializable item :
                     newFavoriteMatchesList) {
                 // Only MatchData entries carry match ids. Titles and ads in the same list are
                 // skipped.
-                if (matchId instanceof MatchData) {
-                    if (!TextUtils.isEmpty(((MatchData) matchId).id)) {
-                        if (favoriteMatchId.equals(((MatchData) matchId).id)) {
+                if (item instanceof MatchData) {
+                    if (!TextUtils.isEmpty(((MatchData) item).id)) {
+                        if (favoriteMatchId.equals(((MatchData) item).id)) {
                             //If the match is found, set to true, break the loop.
                             isItemExistInMatchesList = true;
                             break;
