@@ -38,18 +38,18 @@ public class ResponseMapper {
     public static ArrayList<Feed> mapFeed(Data dataResponse) {
         ArrayList<Feed> feed = new ArrayList<>();
         if (dataResponse.getTemplate() != null && dataResponse.getTemplate().getControls() != null) {
-            for (Controls rawControlsList :
+            for (Controls control :
                     dataResponse.getTemplate().getControls()) {
                 // A switch on a null String throws NullPointerException, so null names are skipped
                 // here.
-                if (rawControlsList.ixName != null) {
-                    switch (rawControlsList.ixName) {
+                if (control.ixName != null) {
+                    switch (control.ixName) {
                         case "AppMansetSlider":
                             // Content views that map to null are dropped. If none survive, no
                             // slider is added.
-                            if (rawControlsList.contentViews != null && rawControlsList.contentViews.size() > 0) {
+                            if (control.contentViews != null && control.contentViews.size() > 0) {
                                 ArrayList<Content> contents = new ArrayList<>();
-                                for (ContentViews contentView : rawControlsList.contentViews) {
+                                for (ContentViews contentView : control.contentViews) {
                                     Content content = mapContent(contentView);
                                     if (content != null) {
                                         contents.add(content);
@@ -64,10 +64,10 @@ public class ResponseMapper {
                             }
                             break;
                         case "MobileDailyNewsCard":
-                            if (rawControlsList.contentViews != null && rawControlsList.contentViews.size() > 0) {
+                            if (control.contentViews != null && control.contentViews.size() > 0) {
                                 ArrayList<Content> contents = new ArrayList<>();
                                 for (ContentViews cv :
-                                        rawControlsList.contentViews) {
+                                        control.contentViews) {
                                     Content content = mapContent(cv);
                                     if (content != null) {
                                         contents.add(content);
@@ -77,7 +77,7 @@ public class ResponseMapper {
                                 if (contents.size() > 0) {
                                     CardsFeed cardsFeed = new CardsFeed();
                                     // A null title becomes an empty string.
-                                    cardsFeed.setTitle(rawControlsList.title == null ? "" : rawControlsList.title);
+                                    cardsFeed.setTitle(control.title == null ? "" : control.title);
                                     cardsFeed.setContents(contents);
                                     feed.add(cardsFeed);
                                 }
@@ -88,9 +88,9 @@ public class ResponseMapper {
                         case "AppFeedNews":
                             // Only the first content view is mapped; any others in the list are
                             // ignored.
-                            if (rawControlsList.contentViews != null && rawControlsList.contentViews.size() > 0
-                                    && rawControlsList.contentViews.get(0) != null && rawControlsList.contentViews.get(0).contentType != null) {
-                                Content content = mapContent(rawControlsList.contentViews.get(0));
+                            if (control.contentViews != null && control.contentViews.size() > 0
+                                    && control.contentViews.get(0) != null && control.contentViews.get(0).contentType != null) {
+                                Content content = mapContent(control.contentViews.get(0));
                                 if (content != null) {
                                     ContentFeed cf = new ContentFeed();
                                     cf.setContent(content);
@@ -101,23 +101,23 @@ public class ResponseMapper {
                         case "AppIframeControl":
                             // TextUtils.isEmpty treats null and empty alike, so a control without
                             // src is skipped.
-                            if (!TextUtils.isEmpty(rawControlsList.src)) {
+                            if (!TextUtils.isEmpty(control.src)) {
                                 IFrameFeed iFrameFeed = new IFrameFeed();
-                                iFrameFeed.setSrc(rawControlsList.src);
+                                iFrameFeed.setSrc(control.src);
                                 // setWidht and heigth are passed on as they stand; width and
                                 // height are not checked.
-                                iFrameFeed.setWidht(rawControlsList.width);
-                                iFrameFeed.setHeight(rawControlsList.heigth);
+                                iFrameFeed.setWidht(control.width);
+                                iFrameFeed.setHeight(control.heigth);
                                 feed.add(iFrameFeed);
                             }
                             break;
                         case "AppHScrollControl":
                             // This case reads contents, not contentViews. mapSliderItem
                             // dereferences each entry, so the list must not hold null elements.
-                            if (rawControlsList.contents != null && rawControlsList.contents.size() > 0) {
+                            if (control.contents != null && control.contents.size() > 0) {
                                 ArrayList<MiniSliderItem> miniSliderItems = new ArrayList<>();
                                 for (MiniSliderItem miniSliderItem :
-                                        rawControlsList.contents) {
+                                        control.contents) {
                                     MiniSliderItem mappedSliderItem = mapSliderItem(miniSliderItem);
                                     if (mappedSliderItem != null) {
                                         miniSliderItems.add(mappedSliderItem);
@@ -132,10 +132,10 @@ public class ResponseMapper {
                             }
                             break;
                         case "AppBRStoriesNews":
-                            if (rawControlsList.contentViews != null && rawControlsList.contentViews.size() > 0) {
+                            if (control.contentViews != null && control.contentViews.size() > 0) {
                                 ArrayList<Content> contents = new ArrayList<>();
                                 for (ContentViews cv :
-                                        rawControlsList.contentViews) {
+                                        control.contentViews) {
                                     Content content = mapContent(cv);
                                     if (content != null) {
                                         contents.add(content);
@@ -155,21 +155,21 @@ public class ResponseMapper {
                             break;
                         case "AppLiveScoreControl":
                             // Added unconditionally; the feed item carries only the control name.
-                            feed.add(new SportLiveScoreFeed(rawControlsList.ixName));
+                            feed.add(new SportLiveScoreFeed(control.ixName));
                             break;
 
                         case "AppCategoryRedirect":
                         case "AppLocationControl":
                             // Both control types need a non-empty title. The bubble type is
                             // derived from ixName.
-                            if (!TextUtils.isEmpty(rawControlsList.title)) {
+                            if (!TextUtils.isEmpty(control.title)) {
                                 CategoryBubbleFeed bubbleFeed = new CategoryBubbleFeed();
-                                bubbleFeed.type = CategoryBubbleFeedType.generateInstance(rawControlsList.ixName);
-                                bubbleFeed.title = rawControlsList.title;
-                                bubbleFeed.subtitle = rawControlsList.subtitle;
-                                bubbleFeed.url = rawControlsList.url;
-                                bubbleFeed.showToolTip = rawControlsList.showToolTip;
-                                bubbleFeed.toolTipText = rawControlsList.toolTipText;
+                                bubbleFeed.type = CategoryBubbleFeedType.generateInstance(control.ixName);
+                                bubbleFeed.title = control.title;
+                                bubbleFeed.subtitle = control.subtitle;
+                                bubbleFeed.url = control.url;
+                                bubbleFeed.showToolTip = control.showToolTip;
+                                bubbleFeed.toolTipText = control.toolTipText;
                                 feed.add(bubbleFeed);
                             }
                             break;
@@ -179,18 +179,18 @@ public class ResponseMapper {
                         // These controls are always added with only the type set. No title or url
                         // is copied from the control.
                         CategoryBubbleFeed bubbleFeed = new CategoryBubbleFeed();
-                        bubbleFeed.type = CategoryBubbleFeedType.generateInstance(rawControlsList.ixName);
+                        bubbleFeed.type = CategoryBubbleFeedType.generateInstance(control.ixName);
                         feed.add(bubbleFeed);
                         break;
 
                         case "AppEconomyControl":
                             // Only the first element is checked for null. All entries, later nulls
                             // included, are copied as-is and in order.
-                            if ( rawControlsList.data != null && rawControlsList.data.size() > 0
-                                    && rawControlsList.data.get(0) != null) {
+                            if ( control.data != null && control.data.size() > 0
+                                    && control.data.get(0) != null) {
                                 EconomyData economyData = new EconomyData();
                                 for (EconomyObjects economyObjects :
-                                        rawControlsList.data) {
+                                        control.data) {
                                     economyData.getEconomyObjects().add(economyObjects);
                                 }
                                 feed.add(economyData);
@@ -203,12 +203,12 @@ public class ResponseMapper {
                         case "AppGADAdSizeMediumRectangle":
                             // An ad needs adUnitPath. ixName is kept as adTypeName so the four ad
                             // kinds stay distinguishable.
-                            if (rawControlsList.adUnitPath != null) {
+                            if (control.adUnitPath != null) {
                                 AdFeed adContent = new AdFeed();
-                                adContent.adTypeName = rawControlsList.ixName;
-                                adContent.adUrl = rawControlsList.adUnitPath;
-                                adContent.androidAdUnitPrefix = rawControlsList.androidAdUnitPrefix;
-                                adContent.nativeStyles = rawControlsList.nativeStyles;
+                                adContent.adTypeName = control.ixName;
+                                adContent.adUrl = control.adUnitPath;
+                                adContent.androidAdUnitPrefix = control.androidAdUnitPrefix;
+                                adContent.nativeStyles = control.nativeStyles;
                                 feed.add(adContent);
                             }
                             break;
