@@ -12,9 +12,9 @@ import tr.com.jalrefen.androidsdk.response.content.DataLayer;
 public interface AuthorCallback {
 
     /**
-     * pageNumber says which page this list belongs to.
+     * totalRows is the server's count of the author's articles, for paging.
      */
-    void onSuccess(ArrayList<Content> authorContentList, int pageNumber, DataLayer dataLayer);
+    void onSuccess(ArrayList<Content> authorContentList, int totalRows, DataLayer dataLayer);
 
     void onFailure(ErrorResponse errorResponse);
 }

@@ -15,9 +15,10 @@ import tr.com.jalrefen.androidsdk.response.init.Menu;
 public interface ContentCallback {
 
     /**
-     * query is passed back so the caller can tell which request this feed answers.
+     * contentType is the type of the page, such as "Feed", so the caller can tell a feed from the
+     * feed part of another content.
      */
-    void onSuccessFeed(String query, ArrayList<Feed> feedArrayList, ArrayList<Menu> menuArrayList, DataLayer dataLayer);
+    void onSuccessFeed(String contentType, ArrayList<Feed> feedArrayList, ArrayList<Menu> menuArrayList, DataLayer dataLayer);
 
     /**
      * The single content arrives separately from the lists that accompany it.

@@ -6,11 +6,11 @@ import tr.com.jalrefen.androidsdk.model.ErrorResponse;
 import tr.com.jalrefen.androidsdk.response.comment.Comments;
 
 /**
- * respPageNo is the page the comments belong to.
+ * totalRows is the server's count of the comments, for paging.
  */
 public interface GetCommentsCallback {
 
-    void onSuccess(ArrayList<Comments> commentsList, int respPageNo);
+    void onSuccess(ArrayList<Comments> commentsList, int totalRows);
 
     void onFailure(ErrorResponse errorResponse);
 
